@@ -1,0 +1,5 @@
+package com.norvomex.league.tower.land
+
+interface ControllerInterface {
+    fun onStartGame()
+}

@@ -1,0 +1,10 @@
+package com.norvomex.league.tower.laun
+
+object Log {
+
+    const val TAG = "ESP"
+
+    fun g(str:String){
+        android.util.Log.e(TAG, str)
+    }
+}

@@ -1,0 +1,24 @@
+package com.norvomex.league.tower.web
+
+import android.app.Application
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.norvomex.league.tower.agent.SharedPreferencesUtil
+import com.norvomex.league.tower.land.BaseFirebaseEvent
+
+class BaseApplication : Application() {
+
+    var mFirebase : FirebaseAnalytics? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set before the init calls below, which receive it. Reading instances before this point
+        // throws, since it is lateinit.
+        instances = this
+        SharedPreferencesUtil.init(instances)
+        BaseFirebaseEvent.init()
+    }
+
+    companion object {
+        lateinit var instances: BaseApplication
+    }
+}
