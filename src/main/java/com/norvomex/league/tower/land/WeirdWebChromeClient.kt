@@ -53,7 +53,7 @@ class WeirdWebChromeClient(private val webActivity: WebActivity) : WebChromeClie
         settings.domStorageEnabled = true
         settings.allowContentAccess = true
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 设置 HTTP 和 HTTPS 混合模式
-        settings.supportMultipleWindows = true
+        settings.setSupportMultipleWindows(true)
         settings.javaScriptCanOpenWindowsAutomatically = true
 
         val instance: CookieManager = CookieManager.getInstance()

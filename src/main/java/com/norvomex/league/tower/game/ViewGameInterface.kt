@@ -1,0 +1,5 @@
+package com.norvomex.league.tower.game
+
+interface ViewGameInterface {
+    fun onStopGame(win: Int)
+}
