@@ -44,7 +44,6 @@ class WebActivity : AppCompatActivity(), WebDataInterface {
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-            super.onReceivedError(view, request, error)
             if (request?.isForMainFrame == true) {
                 onError(true)
             }
