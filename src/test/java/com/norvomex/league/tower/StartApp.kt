@@ -23,7 +23,11 @@ class StartApp {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
-            val next = shadowOf(main).nextStartedActivity ?: run { Thread.sleep(25); null } ?: continue
+            val next = shadowOf(main).nextStartedActivity
+            if (next == null) {
+                Thread.sleep(25)
+                continue
+            }
             if (next.action == Intent.ACTION_VIEW) {
                 println("START: the device's browser opens ${next.data}")
             } else {
