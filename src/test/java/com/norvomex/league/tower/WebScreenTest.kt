@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.norvomex.league.tower.agent.SharedPreferencesUtil
 import com.norvomex.league.tower.base.WebActivity
@@ -80,6 +81,7 @@ class WebScreenTest {
         val child: WebView = transport.webView!!
         assertSame(child, activity.mWebViews.single())
         assertSame(page, child.parent)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, child.settings.mixedContentMode)
 
         activity.onBackPressed()
         assertTrue(activity.mWebViews.isEmpty())

@@ -17,6 +17,7 @@ import com.norvomex.league.tower.laun.Log
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -52,6 +53,7 @@ class ViewGame @JvmOverloads constructor(
     private var mGameBinding: GameViewGameBinding
     private val mWinViews = mutableListOf<ImageView>()
     private val mWinAnimations = mutableListOf<ObjectAnimator>()
+    private var mStopJob: Job? = null
     fun setViewGameInterface(viewGameInterface: ViewGameInterface) {
         mViewGameInterface = viewGameInterface
     }
@@ -104,7 +106,7 @@ class ViewGame @JvmOverloads constructor(
      * scores the rows.
      */
     fun onStopGame() {
-        GlobalScope.launch(Dispatchers.Main) {
+        mStopJob = GlobalScope.launch(Dispatchers.Main) {
             delay(1500L)
             mGameBinding.mGameRecyclerOne.run {
                 stopScroll()
@@ -177,7 +179,7 @@ class ViewGame @JvmOverloads constructor(
 
     /**
      * Pulses each winning view's alpha between 0.45 and 0.85 every 586 ms until the next
-     * onStartGame cancels it.
+     * onStartGame, or the view leaving the screen, cancels it.
      */
     private fun setWinAnimation() {
         for (it in mWinViews) {
@@ -191,6 +193,14 @@ class ViewGame @JvmOverloads constructor(
                 start()
             }
             mWinAnimations.add(objAnimatorValues)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mStopJob?.cancel()
+        for (it in mWinAnimations) {
+            it.cancel()
         }
     }
 }

@@ -52,13 +52,13 @@ class WeirdWebChromeClient(private val webActivity: WebActivity) : WebChromeClie
         settings.useWideViewPort = true
         settings.domStorageEnabled = true
         settings.allowContentAccess = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 设置 HTTP 和 HTTPS 混合模式
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.setSupportMultipleWindows(true)
         settings.javaScriptCanOpenWindowsAutomatically = true
 
         val instance: CookieManager = CookieManager.getInstance()
         instance.setAcceptCookie(true)
-        instance.acceptThirdPartyCookies(childView)
+        instance.setAcceptThirdPartyCookies(childView, true)
         childView.webViewClient = webActivity.mWebViewClient
         childView.webChromeClient = this
         childView.addJavascriptInterface(MyJavascriptInterface(), "patricide")

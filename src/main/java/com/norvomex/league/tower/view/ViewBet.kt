@@ -11,12 +11,14 @@ import com.norvomex.league.tower.databinding.GameViewBetBinding
 import com.norvomex.league.tower.laun.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ViewBet: ConstraintLayout {
     private lateinit var mBetBinding: GameViewBetBinding
     private var mBetNumber: Int = 0
+    private var mStopJob: Job? = null
 
     companion object {
         /**
@@ -45,7 +47,7 @@ class ViewBet: ConstraintLayout {
 
     fun onStopGame() {
         // Let the list spin briefly, snap back to the start, then read the bet from the item at position 1
-        GlobalScope.launch(Dispatchers.Main) {
+        mStopJob = GlobalScope.launch(Dispatchers.Main) {
             // Until this coroutine ends, about 1050 ms in all, getBetSize still returns the
             // previous bet.
             delay(850)
@@ -68,5 +70,10 @@ class ViewBet: ConstraintLayout {
      */
     fun getBetSize(): Int {
         return mBetNumber
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mStopJob?.cancel()
     }
 }
