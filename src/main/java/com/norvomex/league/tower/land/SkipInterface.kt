@@ -5,5 +5,5 @@ interface SkipInterface {
     fun toWeb()
     fun toGame()
 
-    fun toLiu(url:String)
+    fun toBrowser(url:String)
 }

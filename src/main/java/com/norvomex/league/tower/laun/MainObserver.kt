@@ -27,7 +27,7 @@ class MainObserver(private val mSkipInterface: SkipInterface) : DefaultLifecycle
             Log.g("MainObserver url:$url, tag:$tag")
             when {
                 url.isEmpty() -> mSkipInterface.toGame()
-                tag == "1" -> mSkipInterface.toLiu(url)
+                tag == "1" -> mSkipInterface.toBrowser(url)
                 else -> {
                     SharedPreferencesUtil.getInstance().link = url
                     mSkipInterface.toWeb()

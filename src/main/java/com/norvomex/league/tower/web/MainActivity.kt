@@ -37,8 +37,8 @@ class MainActivity : AppCompatActivity(), SkipInterface {
         finish()
     }
 
-    override fun toLiu(url: String) {
-        Log.g("MainActivity ... toLiu")
+    override fun toBrowser(url: String) {
+        Log.g("MainActivity ... toBrowser")
         val intent = Intent()
         intent.data = Uri.parse(url)
         intent.action = Intent.ACTION_VIEW
