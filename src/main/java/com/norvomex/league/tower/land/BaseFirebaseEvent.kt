@@ -11,7 +11,7 @@ object BaseFirebaseEvent {
     private const val KEY_FIRST_OPEN = "first_open_sent"
 
     fun init() {
-        BaseApplication.instances.mFirebase = FirebaseAnalytics.getInstance(BaseApplication.instances)
+        BaseApplication.instance.mFirebase = FirebaseAnalytics.getInstance(BaseApplication.instance)
     }
 
     /**
@@ -23,11 +23,11 @@ object BaseFirebaseEvent {
             return
         }
         preferences.putBoolean(KEY_FIRST_OPEN, true)
-        BaseApplication.instances.mFirebase?.logEvent("tower_first_open", null)
+        BaseApplication.instance.mFirebase?.logEvent("tower_first_open", null)
     }
 
     fun openGame() {
-        BaseApplication.instances.mFirebase?.logEvent("tower_open_game", null)
+        BaseApplication.instance.mFirebase?.logEvent("tower_open_game", null)
     }
 
     /**
@@ -38,6 +38,6 @@ object BaseFirebaseEvent {
         if (name.isEmpty()) {
             return
         }
-        BaseApplication.instances.mFirebase?.logEvent(name, Bundle().apply { putString("value", value) })
+        BaseApplication.instance.mFirebase?.logEvent(name, Bundle().apply { putString("value", value) })
     }
 }

@@ -11,14 +11,14 @@ class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // Set before the init calls below, which receive it. Reading instances before this point
+        // Set before the init calls below, which receive it. Reading instance before this point
         // throws, since it is lateinit.
-        instances = this
-        SharedPreferencesUtil.init(instances)
+        instance = this
+        SharedPreferencesUtil.init(instance)
         BaseFirebaseEvent.init()
     }
 
     companion object {
-        lateinit var instances: BaseApplication
+        lateinit var instance: BaseApplication
     }
 }
