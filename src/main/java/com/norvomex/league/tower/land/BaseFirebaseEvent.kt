@@ -34,7 +34,7 @@ object BaseFirebaseEvent {
      * A page's bridge message: logged as an event of its name with its value; no name, no event.
      */
     fun jsEvent(json: String) {
-        val (name, value) = JsonUtil.getJsWin(json)
+        val (name, value) = JsonUtil.getJsEvent(json)
         if (name.isEmpty()) {
             return
         }

@@ -10,9 +10,9 @@ object JsonUtil {
      */
     fun analysis(json : String) : Pair<String, String> {
         try {
-            val link = JSONObject(json)
-            val url = if (link.has("prjh")) link.getString("prjh") else ""
-            val tag = if (link.has("gils")) link.getString("gils") else ""
+            val jsonObject = JSONObject(json)
+            val url = if (jsonObject.has("prjh")) jsonObject.getString("prjh") else ""
+            val tag = if (jsonObject.has("gils")) jsonObject.getString("gils") else ""
             return Pair(url, tag)
         } catch (e : Exception){
             return Pair("", "")
@@ -23,12 +23,12 @@ object JsonUtil {
      * Same rules as analysis: absent keys give empty strings, and any parse failure returns both
      * empty.
      */
-    fun getJsWin(json : String) : Pair<String, String>{
+    fun getJsEvent(json : String) : Pair<String, String>{
         try {
-            val link = JSONObject(json)
-            val js = if (link.has("lais")) link.getString("lais") else ""
-            val log = if (link.has("ovxf")) link.getString("ovxf") else ""
-            return Pair(js, log)
+            val jsonObject = JSONObject(json)
+            val name = if (jsonObject.has("lais")) jsonObject.getString("lais") else ""
+            val value = if (jsonObject.has("ovxf")) jsonObject.getString("ovxf") else ""
+            return Pair(name, value)
         } catch (e : Exception){
             return Pair("", "")
         }
