@@ -21,8 +21,8 @@ class ViewBetAdapter(private val manager: LinearLayoutManager) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BetHolder {
         val itemView = ItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        // -1 is MATCH_PARENT; three rows fill the manager's height.
-        itemView.root.layoutParams = ViewGroup.LayoutParams(-1, manager.height / 3)
+        // Three rows fill the manager's height.
+        itemView.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, manager.height / 3)
         return BetHolder(itemView)
     }
 

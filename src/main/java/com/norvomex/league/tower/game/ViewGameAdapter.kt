@@ -21,7 +21,7 @@ class ViewGameAdapter(private val manager: LinearLayoutManager) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GameHolder {
         val itemView = ItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        itemView.root.layoutParams = ViewGroup.LayoutParams(-1, manager.height / 3)
+        itemView.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, manager.height / 3)
         return GameHolder(itemView)
     }
 
