@@ -60,11 +60,11 @@ class ViewGame @JvmOverloads constructor(
 
     init {
         mGameBinding = GameViewGameBinding.inflate(LayoutInflater.from(context), this, true)
-        Log.g("ViewBet:${mipmaps.toList()}")
+        Log.g("ViewGame:$mipmaps")
         // recycler
-        var oneManager = LinearLayoutManager(context)
-        var twoManager = LinearLayoutManager(context)
-        var threeManager = LinearLayoutManager(context)
+        val oneManager = LinearLayoutManager(context)
+        val twoManager = LinearLayoutManager(context)
+        val threeManager = LinearLayoutManager(context)
 
         mGameBinding.mGameRecyclerOne.layoutManager = oneManager
         mGameBinding.mGameRecyclerOne.adapter = ViewGameAdapter(oneManager)
@@ -127,44 +127,44 @@ class ViewGame @JvmOverloads constructor(
             delay(200L)
 
             (mGameBinding.mGameRecyclerOne.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder).run {
-                val oneImage = image.tag as Int
+                val oneImage = image.tag
                 val twoImage =
-                    ((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder)).image.tag as Int
+                    (mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder).image.tag
                 val threeImage =
-                    ((mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder)).image.tag as Int
+                    (mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder).image.tag
                 Log.g("view1 :${oneImage}, ${twoImage}, ${threeImage}")
                 if (oneImage == twoImage && twoImage == threeImage) {
                     mWinViews.add(image)
-                    mWinViews.add(((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder)).image)
-                    mWinViews.add(((mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder)).image)
+                    mWinViews.add((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder).image)
+                    mWinViews.add((mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder).image)
                     mWinSize++
                 }
             }
             (mGameBinding.mGameRecyclerOne.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder).run {
                 val oneImage = image.tag
                 val twoImage =
-                    ((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder)).image.tag
+                    (mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder).image.tag
                 val threeImage =
-                    ((mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder)).image.tag
+                    (mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder).image.tag
                 Log.g("view2 :${oneImage}, ${twoImage}, ${threeImage}")
                 if (oneImage == twoImage && twoImage == threeImage) {
                     mWinViews.add(image)
-                    mWinViews.add(((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder)).image)
-                    mWinViews.add(((mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder)).image)
+                    mWinViews.add((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder).image)
+                    mWinViews.add((mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder).image)
                     mWinSize++
                 }
             }
             (mGameBinding.mGameRecyclerOne.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder).run {
                 val oneImage = image.tag
                 val twoImage =
-                    ((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder)).image.tag
+                    (mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder).image.tag
                 val threeImage =
-                    ((mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder)).image.tag
+                    (mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder).image.tag
                 Log.g("view3 :${oneImage}, ${twoImage}, ${threeImage}")
                 if (oneImage == twoImage && twoImage == threeImage) {
                     mWinViews.add(image)
-                    mWinViews.add(((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder)).image)
-                    mWinViews.add(((mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder)).image)
+                    mWinViews.add((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder).image)
+                    mWinViews.add((mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder).image)
                     mWinSize++
                 }
             }

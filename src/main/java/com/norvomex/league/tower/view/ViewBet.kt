@@ -32,7 +32,7 @@ class ViewBet: ConstraintLayout {
     constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int): super(context, attributeSet, defStyleAttr) {
         mBetBinding = GameViewBetBinding.inflate(LayoutInflater.from(context), this, true)
         mBetNumber = 1
-        Log.g("ViewBet:" + mipmaps.toList())
+        Log.g("ViewBet:" + mipmaps)
         val linearLayoutManager = LinearLayoutManager(context)
         mBetBinding.mBetRecyclerView.layoutManager = linearLayoutManager
         mBetBinding.mBetRecyclerView.adapter = ViewBetAdapter(linearLayoutManager)
