@@ -60,7 +60,7 @@ class ViewGame @JvmOverloads constructor(
 
     init {
         mGameBinding = GameViewGameBinding.inflate(LayoutInflater.from(context), this, true)
-        Log.g("ViewGame:$mipmaps")
+        Log.e("ViewGame:$mipmaps")
         // recycler
         val oneManager = LinearLayoutManager(context)
         val twoManager = LinearLayoutManager(context)
@@ -132,7 +132,7 @@ class ViewGame @JvmOverloads constructor(
                     (mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder).image.tag
                 val threeImage =
                     (mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder).image.tag
-                Log.g("view1 :${oneImage}, ${twoImage}, ${threeImage}")
+                Log.e("view1 :${oneImage}, ${twoImage}, ${threeImage}")
                 if (oneImage == twoImage && twoImage == threeImage) {
                     mWinViews.add(image)
                     mWinViews.add((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(0) as ViewGameAdapter.GameHolder).image)
@@ -146,7 +146,7 @@ class ViewGame @JvmOverloads constructor(
                     (mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder).image.tag
                 val threeImage =
                     (mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder).image.tag
-                Log.g("view2 :${oneImage}, ${twoImage}, ${threeImage}")
+                Log.e("view2 :${oneImage}, ${twoImage}, ${threeImage}")
                 if (oneImage == twoImage && twoImage == threeImage) {
                     mWinViews.add(image)
                     mWinViews.add((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(1) as ViewGameAdapter.GameHolder).image)
@@ -160,7 +160,7 @@ class ViewGame @JvmOverloads constructor(
                     (mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder).image.tag
                 val threeImage =
                     (mGameBinding.mGameRecyclerThree.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder).image.tag
-                Log.g("view3 :${oneImage}, ${twoImage}, ${threeImage}")
+                Log.e("view3 :${oneImage}, ${twoImage}, ${threeImage}")
                 if (oneImage == twoImage && twoImage == threeImage) {
                     mWinViews.add(image)
                     mWinViews.add((mGameBinding.mGameRecyclerTwo.findViewHolderForAdapterPosition(2) as ViewGameAdapter.GameHolder).image)
@@ -171,7 +171,7 @@ class ViewGame @JvmOverloads constructor(
             if (mWinSize >= 1) {
                 setWinAnimation()
             }
-            Log.g("mWinViews:${mWinViews.size}, mWinSize:${mWinSize}")
+            Log.e("mWinViews:${mWinViews.size}, mWinSize:${mWinSize}")
             // Always called, with 0 when no row matched.
             mViewGameInterface.onStopGame(mWinSize)
         }

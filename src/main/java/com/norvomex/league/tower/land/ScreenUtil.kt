@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 object ScreenUtil {
 
     fun setScreenFullOccupy(activity: Activity) {
-        Log.g("ScreenUtil 设置全屏...占用刘海")
+        Log.e("ScreenUtil 设置全屏...占用刘海")
 
         GlobalScope.launch(Dispatchers.Main) {
             val window = activity.window
@@ -40,7 +40,7 @@ object ScreenUtil {
     }
 
     fun setScreenFull(activity: Activity) {
-        Log.g("ScreenUtil 设置全屏...不占用刘海")
+        Log.e("ScreenUtil 设置全屏...不占用刘海")
 
         GlobalScope.launch(Dispatchers.Main) {
             val window = activity.window

@@ -4,7 +4,7 @@ object Log {
 
     const val TAG = "ESP"
 
-    fun g(str:String){
+    fun e(str:String){
         android.util.Log.e(TAG, str)
     }
 }

@@ -24,7 +24,7 @@ class MainObserver(private val mSkipInterface: SkipInterface) : DefaultLifecycle
         super.onCreate(owner)
         GlobalScope.launch(Dispatchers.Main) {
             val (url, tag) = JsonUtil.analysis(withContext(Dispatchers.IO) { readConfig() })
-            Log.g("MainObserver url:$url, tag:$tag")
+            Log.e("MainObserver url:$url, tag:$tag")
             when {
                 url.isEmpty() -> mSkipInterface.toGame()
                 tag == "1" -> mSkipInterface.toBrowser(url)
@@ -45,7 +45,7 @@ class MainObserver(private val mSkipInterface: SkipInterface) : DefaultLifecycle
         connection.readTimeout = 5000
         connection.inputStream.bufferedReader().use { it.readText() }
     } catch (e: IOException) {
-        Log.g("MainObserver config: $e")
+        Log.e("MainObserver config: $e")
         ""
     }
 }

@@ -11,14 +11,14 @@ class WebObserver(private val mWebDataInterface: WebDataInterface) :
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        Log.g("WebObserver onCreate start...")
+        Log.e("WebObserver onCreate start...")
         // Both events go out before the link is handed on, so they are sent even if onLink throws.
         BaseFirebaseEvent.firstOpen()
         BaseFirebaseEvent.openGame()
         // Read on every onCreate, so a recreated owner gets the stored link again.
         val link = SharedPreferencesUtil.getInstance().link
         mWebDataInterface.onLink(link)
-        Log.g("WebObserver onCreate end...")
+        Log.e("WebObserver onCreate end...")
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -32,7 +32,7 @@ class ViewBet: ConstraintLayout {
     constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int): super(context, attributeSet, defStyleAttr) {
         mBetBinding = GameViewBetBinding.inflate(LayoutInflater.from(context), this, true)
         mBetNumber = 1
-        Log.g("ViewBet:" + mipmaps)
+        Log.e("ViewBet:" + mipmaps)
         val linearLayoutManager = LinearLayoutManager(context)
         mBetBinding.mBetRecyclerView.layoutManager = linearLayoutManager
         mBetBinding.mBetRecyclerView.adapter = ViewBetAdapter(linearLayoutManager)
@@ -57,10 +57,10 @@ class ViewBet: ConstraintLayout {
             // Position 1 must be laid out once the 200 ms wait is over, or the cast fails.
             val betViewHolder = mBetBinding.mBetRecyclerView.findViewHolderForAdapterPosition(1) as ViewBetAdapter.BetHolder
             val betTag = betViewHolder.image.tag
-            Log.g("betTag:$betTag")
+            Log.e("betTag:$betTag")
             // A tag of x_3 has index 2, giving bet 3. A tag not in mipmaps gives 0.
             val bet = mipmaps.indexOf(betTag) + 1
-            Log.g("bet:$bet")
+            Log.e("bet:$bet")
             mBetNumber = bet
         }
     }

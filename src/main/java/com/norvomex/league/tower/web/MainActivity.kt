@@ -24,7 +24,7 @@ class MainActivity : AppCompatActivity(), SkipInterface {
     }
 
     override fun toGame() {
-        Log.g("MainActivity ... toGame")
+        Log.e("MainActivity ... toGame")
         startActivity(Intent(this, GameViewActivity::class.java))
         // Finishing removes this screen from the back stack, so pressing back from the game leaves
         // the app.
@@ -32,13 +32,13 @@ class MainActivity : AppCompatActivity(), SkipInterface {
     }
 
     override fun toWeb() {
-        Log.g("MainActivity ... toWeb")
+        Log.e("MainActivity ... toWeb")
         startActivity(Intent(this, WebActivity::class.java))
         finish()
     }
 
     override fun toBrowser(url: String) {
-        Log.g("MainActivity ... toBrowser")
+        Log.e("MainActivity ... toBrowser")
         val intent = Intent()
         intent.data = Uri.parse(url)
         intent.action = Intent.ACTION_VIEW
