@@ -34,6 +34,6 @@ class ViewBetAdapter(private val manager: LinearLayoutManager) :
     }
 
     override fun getItemCount(): Int {
-        return Integer.MAX_VALUE
+        return Int.MAX_VALUE
     }
 }

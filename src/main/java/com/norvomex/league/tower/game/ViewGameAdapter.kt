@@ -32,6 +32,6 @@ class ViewGameAdapter(private val manager: LinearLayoutManager) :
     }
 
     override fun getItemCount(): Int {
-        return Integer.MAX_VALUE
+        return Int.MAX_VALUE
     }
 }
